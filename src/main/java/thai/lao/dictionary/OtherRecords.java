@@ -302,7 +302,7 @@ class OtherRecords {
 		// "rai-ngan" would read as "rain-gan" without it. The same holds for "sa-ngat" and
 		// "sa-ngop".
 		Menu.loadrecords("ງານ", "ngaan", "รายงาน", "rai-ngan");
-		Menu.loadrecords("ງານວາງສະແດງ", "ngaan waangsadaeng", "เท่านั้น", "khao");
+		Menu.loadrecords("ງານວາງສະແດງ", "ngaan waangsadaeng", "เท่านั้น", "thaonan");
 		Menu.loadrecords("ງາມ", "ngaam", "ราด", "rat");
 		Menu.loadrecords("ງຽບ", "ngiap", "ความสงัด", "khwam sa-ngat");
 		Menu.loadrecords("ຈື່", "jeu", "จำ", "cham");
@@ -542,7 +542,7 @@ class OtherRecords {
 		Menu.loadrecords("ບັນຫາ", "banhaa", "เฉพาะกาล", "chaphokan");
 		Menu.loadrecords("ບັນເທີງ", "bantherng", "การบอกใบ้", "kan bokbai");
 		Menu.loadrecords("ບົບ", "bop", "ระบบ", "rabop");
-		Menu.loadrecords("ບໍ່ມີຫຍັງ", "boh mii nyang", "ศูนย์", "sat");
+		Menu.loadrecords("ບໍ່ມີຫຍັງ", "boh mii nyang", "ศูนย์", "sun");
 		Menu.loadrecords("ບໍລິການ", "bohlikaan", "บริการ", "borikan");
 		Menu.loadrecords("ບໍລິສັດ", "bohlisat", "การสังคม", "kan sangkhom");
 		Menu.loadrecords("ບົວລະບັດໃນ", "bowlabat nay", "เป็นห่วง", "pen huang");
@@ -973,7 +973,7 @@ class OtherRecords {
 		Menu.loadrecords("ໃນໄລຍະ", "nay lainya", "เกิน", "koen");
 		Menu.loadrecords("ໃບຫນ້າ", "bay naa", "ผิวหน้า", "phio na");
 		Menu.loadrecords("ໃຫ້", "hay", "เปิดโอกาส", "poet okat");
-		Menu.loadrecords("ໃຫມ່", "ໃຫມ່", "อย่างใหม่", "yang mai");
+		Menu.loadrecords("ໃຫມ່", "may", "อย่างใหม่", "yang mai");
 		Menu.loadrecords("ໄຂ່", "khai", "ไข่", "khai");
 		Menu.loadrecords("ໄຂມັນ", "khaiman", "หยาบ", "yap");
 		Menu.loadrecords("ໄປ", "pai", "ตาม", "tam");

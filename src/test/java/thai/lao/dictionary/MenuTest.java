@@ -71,5 +71,9 @@ public class MenuTest {
 		found = Menu.find("ປາກເວົ້າ, ຂີດ");
 		assertEquals(1, found.size());
 		assertArrayEquals(new String[] { "ປາກເວົ້າ, ຂີດ", "paak wao, khiit", "ถ้อยคำ", "thoikham" }, found.get(0));
+		// Each romanization is Latin and belongs to its own word, so it finds every row of that word.
+		assertEquals("ໃຫມ່", Menu.find("may").get(0)[0]);
+		assertEquals(2, Menu.find("sun").size());
+		assertEquals("เท่านั้น", Menu.find("thaonan").get(0)[2]);
 	}
 }
